@@ -46,7 +46,7 @@ public class Chars extends AbstractList<Character> implements RandomAccess {
     this();
     for (Character element : initialElements) {
       // Unboxing means a null element throws NullPointerException before anything is added.
-      add((char)element);
+      add(element);
     }
   }
 
@@ -61,13 +61,13 @@ public class Chars extends AbstractList<Character> implements RandomAccess {
   public boolean add(Character e) {
     modCount++;
     // A null Character fails here on unboxing, after modCount has already been bumped.
-    doAdd((char)e);
+    doAdd(e);
     return true;
   }
 
   public void add(int index, Character e) {
     modCount++;
-    doAdd(index, (char)e);
+    doAdd(index, e);
   }
 
   public Character remove(int index) {
